@@ -1,0 +1,5 @@
+package app.webview
+
+import android.webkit.WebChromeClient
+
+class CustomChromeClient : WebChromeClient()
