@@ -7,22 +7,18 @@ import android.webkit.WebView
 import com.communityshaadi.android.ui.main.MainActivity
 
 class WebViewConfigurator(
-    actMain_webView: WebView,
-    cswebclient: CustomWebViewClient,
-    csChromeClient: CustomChromeClient
+    private val webView: WebView,
+    private val webClient: CustomWebViewClient,
+    private val chromeClient: CustomChromeClient
 ) {
-
-    private val webView: WebView = actMain_webView
-    private val webClient: CustomWebViewClient = cswebclient
-    private val chromeClient: CustomChromeClient = csChromeClient
 
     init {
         CookieManager.getInstance().setAcceptCookie(true)
         // Third-party cookie acceptance is set per WebView, unlike the global setAcceptCookie
         // above.
-        CookieManager.getInstance().setAcceptThirdPartyCookies(actMain_webView, true)
+        CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true)
 
-        val settings: WebSettings = actMain_webView.settings
+        val settings: WebSettings = webView.settings
         // Appends to the default agent string, so the platform part stays intact.
         settings.userAgentString += " ExampleAndroid/3.7.0 com.example.punjabi"
         settings.domStorageEnabled = true
@@ -30,7 +26,7 @@ class WebViewConfigurator(
         settings.loadWithOverviewMode = true
         settings.allowFileAccess = false
 
-        actMain_webView.scrollBarStyle = View.SCROLLBARS_OUTSIDE_OVERLAY
+        webView.scrollBarStyle = View.SCROLLBARS_OUTSIDE_OVERLAY
         webView.isScrollbarFadingEnabled = false
 
         // WebView settings
@@ -38,8 +34,8 @@ class WebViewConfigurator(
             pluginState = WebSettings.PluginState.ON
         }
 
-        webView.webViewClient = cswebclient
-        webView.webChromeClient = csChromeClient
+        webView.webViewClient = webClient
+        webView.webChromeClient = chromeClient
         // Pages loaded over HTTPS will never load HTTP subresources.
         webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
 
