@@ -43,9 +43,9 @@ class WebViewConfigurator(
         webView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
     }
 
-    fun addJsInterface(fsWindow: MainActivity.FullscreenBridge, interfaceName: String) {
+    fun addJsInterface(bridge: MainActivity.FullscreenBridge, interfaceName: String) {
         // The bridge becomes visible to page JavaScript under interfaceName only from the next
         // page load onward, so register it before the first loadUrl.
-        webView.addJavascriptInterface(fsWindow, interfaceName)
+        webView.addJavascriptInterface(bridge, interfaceName)
     }
 }
